@@ -1,0 +1,52 @@
+package tuat.daily.phonepos.feature.each.impl.frequency;
+
+import java.util.Arrays;
+import java.util.List;
+
+import tuat.daily.phonepos.feature.each.IFeatureCalculator;
+import tuat.daily.phonepos.feature.each.impl.FreqRange;
+import tuat.daily.phonepos.feature.elemental.IElementalFeature;
+import tuat.daily.phonepos.feature.name.Axis;
+import tuat.daily.phonepos.feature.name.Feature;
+
+public class FeatureCalculator4Q3 implements IFeatureCalculator {
+	private Feature rangeType;
+	private double startFreq;
+	private double finishFreq;
+	private IElementalFeature ef;
+	private final int dc_flg = 0;
+
+	public FeatureCalculator4Q3(IElementalFeature ef,Feature rangeType,FreqRange range) {
+		this(ef,rangeType,range.getStartFreq(), range.getFinishFreq());
+	}
+	public FeatureCalculator4Q3(IElementalFeature ef,Feature rangeType,double startFreq, double finishFreq) {
+		this.ef = ef;
+		this.rangeType = rangeType;
+		this.startFreq = startFreq;
+		this.finishFreq = finishFreq;
+	}
+
+	@Override
+	public List<Feature> getFeatureName() {
+		return Arrays.asList(rangeType);
+	}
+
+	@Override
+	public double execute(Feature feature, List<Axis> axis_list) {
+		double ps[]=ef.getPowerSpectrum(axis_list.get(0), startFreq, finishFreq);
+        // With dc_flg 0 every bin is copied, and sorting the copy leaves ps intact.
+        double ps_[]=new double[ps.length-dc_flg];
+        for(int i=dc_flg;i<ps.length;i++){
+        	ps_[i-dc_flg]=ps[i];
+        }
+        Arrays.sort(ps_);
+        // floor(3n/4). Example: n=10 gives 7 and n=4 gives 3, the largest element.
+        int p75 = (int)(ps_.length*0.75);
+        return ps_[p75];
+	}
+
+	@Override
+	public void clear() {
+	}
+
+}
