@@ -56,9 +56,9 @@ public class ElementalFeature implements IElementalFeature {
 		assert(ps != null && start < end);
 		double[] result = new double[ps.length];
 		int count = 0;
-		// Bin i maps to frequency/2 * i/length; bins strictly above start and below end are kept.
-		for(int i=0; (frequency/2.0 * i/ps.length) < end && i < ps.length ; i++) {
-			if ((frequency/2.0 * i/ps.length) > start) {
+		// Bin i maps to frequency * i/length; bins strictly above start and below end are kept.
+		for(int i=0; (frequency * i/ps.length) < end && i < ps.length ; i++) {
+			if ((frequency * i/ps.length) > start) {
 				result[count++] = ps[i];
 			}
 		}
