@@ -45,7 +45,7 @@ public class FeatureCalculator4FFTSlideSDMaxFreq implements IFeatureCalculator {
 		double max = -10000000000.0;
 		int max_index = -1;
 		// Window starts run from 0 to ps.length - slide. With fewer than slide bins the loop never
-		// runs and -1 is returned.
+		// runs and -1 times the ticks is returned.
 		for (int m = 0;m<ps.length-slide+1;m++) {
 			double fftmean = 0;
 			for (int n = m;n<m+slide;n++) {
@@ -68,9 +68,9 @@ public class FeatureCalculator4FFTSlideSDMaxFreq implements IFeatureCalculator {
 				max_index = m;
 			}
 		}
-		// This is the start index of the winning window in bins, not a frequency in Hz. For
-		// example, a value of 5 means bins 5..34.
-		return max_index;
+		// The start index of the winning window, converted to a frequency like the other *Freq
+		// calculators.
+		return max_index * ef.getPowerSpectrumTicks(axis_list.get(0));
 	}
 
 	@Override
