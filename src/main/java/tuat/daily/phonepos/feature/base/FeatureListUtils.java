@@ -24,6 +24,7 @@ import tuat.daily.phonepos.feature.each.impl.frequency.FeatureCalculator4Q1Freq;
 import tuat.daily.phonepos.feature.each.impl.frequency.FeatureCalculator4Q3;
 import tuat.daily.phonepos.feature.each.impl.frequency.FeatureCalculator4Q3Freq;
 import tuat.daily.phonepos.feature.each.impl.time.FC4HiguchiMethodAcc;
+import tuat.daily.phonepos.feature.each.impl.time.FC4PeakDetection;
 import tuat.daily.phonepos.feature.each.impl.time.FeatureCalculator4AbsElemental;
 import tuat.daily.phonepos.feature.each.impl.time.FeatureCalculator4Correlation;
 import tuat.daily.phonepos.feature.each.impl.time.FeatureCalculator4Kurtosis;
@@ -114,7 +115,8 @@ public class FeatureListUtils {
 				new FeatureCalculator4MeanAbsDiff(wg), 
 				new FeatureCalculator4MeanCrossing(
 						wg, ef), 
-				new FC4HiguchiMethodAcc(15, ef));
+				new FC4HiguchiMethodAcc(15, ef),
+				new FC4PeakDetection(wg, 1.0));
 	}
 
 	/**

@@ -71,7 +71,8 @@ public class FC4PeakDetection implements IFeatureCalculator{
 	}
 
 	private double adaptNormalization(PeakDetectionResult pdr){
-		return 0.0;
+		// 1.0 when the first swing larger than delta rose, else 0.0.
+		return pdr.getFindMax() ? 1.0 : 0.0;
 	}
 
 	private static class PeakDetectionResult {
