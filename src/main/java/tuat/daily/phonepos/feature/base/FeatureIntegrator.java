@@ -104,17 +104,15 @@ public class FeatureIntegrator implements Integratable {
 			// NullPointerException.
 			final IFeatureCalculator executer = executer_map.get(name
 					.getFeature());
-			// This result is thrown away; the value stored below comes from a second call with the
-			// same arguments.
-			executer.execute(name.getFeature(), name.getAxes());
 			final String f_name = name.getFeatureName();
 			final Attribute att = new Attribute(f_name);
 			feature_map.put(name, executer.execute(name.getFeature(),
 					name.getAxes()));
 		}
 
-		// Calculators and shared caches are reset after every window, so nothing cached carries
-		// over to the next window.
+		// Calculators and shared caches are reset after every window, so no cached window value
+		// carries over to the next window; state kept across windows, such as the Higuchi queue,
+		// stays.
 		clear();
 		return feature_map;
 	}

@@ -96,11 +96,10 @@ public class FC4HiguchiMethodAcc implements IFeatureCalculator{
 	}
 
 	/**
-	 * Emptying the queue restarts smoothing, so the next call again sees a single variance.
+	 * The queue is kept, so smoothing spans the windows of one BaseFeature.
 	 */
 	@Override
 	public void clear(){
-		varianceQueue.clear();
 	}
 
 }
