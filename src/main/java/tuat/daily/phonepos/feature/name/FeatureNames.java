@@ -21,11 +21,11 @@ public class FeatureNames {
 	public static final String RANGE = "range";
 	public static final String SKEWNESS = "skewness";
 	public static final String KURTOSIS = "kurtosis";
-	public static final String CEPSTRUMENERGY = "cepstrumenergy";
+	public static final String CEPSTRUMENERGY = "cepsdensityall";
 	public static final String RMS = "rms";
 	public static final String CORRELATION = "correlation";
-	public static final String MAX3AXES = "max3axes";
-	public static final String MIN3AXES = "min3axes";
+	public static final String MAX3AXES = "max3axises";
+	public static final String MIN3AXES = "min3axises";
 	public static final String MOVINGSTDDEV = "movingstddev";
 	public static final String ABSMEAN = "absmean";
 	public static final String ABSMAX = "absmax";
