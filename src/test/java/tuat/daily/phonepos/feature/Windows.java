@@ -1,0 +1,35 @@
+package tuat.daily.phonepos.feature;
+
+import java.util.Random;
+
+/**
+ * Test windows: 512 samples at 50 Hz, as the phone records them.
+ */
+public final class Windows {
+	public static final int SIZE = 512;
+	public static final double FREQUENCY = 50.0;
+
+	private Windows() {
+	}
+
+	/** Sum of unit sines at the given frequencies in Hz. */
+	public static double[] sines(double... hz) {
+		double[] window = new double[SIZE];
+		for (int i = 0; i < SIZE; i++) {
+			for (double f : hz) {
+				window[i] += Math.sin(2 * Math.PI * f * i / FREQUENCY);
+			}
+		}
+		return window;
+	}
+
+	/** A 2 Hz sine plus small seeded noise, so that no spectrum bin is zero. */
+	public static double[] noisySine(long seed) {
+		double[] window = sines(2.0);
+		Random random = new Random(seed);
+		for (int i = 0; i < SIZE; i++) {
+			window[i] += 0.1 * random.nextGaussian();
+		}
+		return window;
+	}
+}
