@@ -9,6 +9,9 @@ public final class Windows {
 	public static final int SIZE = 512;
 	public static final double FREQUENCY = 50.0;
 
+	/** Eight samples: mean 5, deviations -3, 4, -1, 2, -1, 0, -1, 0, population variance 4, max 9. */
+	public static final double[] SMALL = { 2, 9, 4, 7, 4, 5, 4, 5 };
+
 	private Windows() {
 	}
 

@@ -15,20 +15,17 @@ import weka.core.Instance;
 
 public class BaseFeatureTest {
 
-	/** mean 5, population variance 4, max 9. */
-	private static final double[] WINDOW = { 2, 9, 4, 7, 4, 5, 4, 5 };
-
 	@Test
 	public void valuesFollowTheOrderOfTheNames() {
 		BaseFeature base = new BaseFeature(new String[] { "max_arx", "mean_arx", "correlation_arxary" });
-		base.setWindow(Axis.ACC_RAW_X, WINDOW, 50.0);
-		base.setWindow(Axis.ACC_RAW_Y, WINDOW, 50.0);
+		base.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 50.0);
+		base.setWindow(Axis.ACC_RAW_Y, Windows.SMALL, 50.0);
 		Instance instance = base.makeInstance();
 		assertEquals(3, instance.numAttributes());
 		assertArrayEquals(new double[] { 9, 5, 1 }, instance.toDoubleArray(), 1e-12);
 
-		base.setWindow(Axis.ACC_RAW_X, WINDOW, 50.0);
-		base.setWindow(Axis.ACC_RAW_Y, WINDOW, 50.0);
+		base.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 50.0);
+		base.setWindow(Axis.ACC_RAW_Y, Windows.SMALL, 50.0);
 		assertArrayEquals(new double[] { 9, 5, 1 }, base.makeFeatureArray(), 1e-12);
 	}
 
@@ -39,13 +36,13 @@ public class BaseFeatureTest {
 
 		BaseFeature base = new BaseFeature(new String[] { "mean_arx" });
 		assertThrows(IllegalArgumentException.class, base::makeInstance);
-		assertThrows(IllegalArgumentException.class, () -> base.setWindow(Axis.ACC_RAW_X, WINDOW, 0));
+		assertThrows(IllegalArgumentException.class, () -> base.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 0));
 	}
 
 	@Test
 	public void varhiguchiSmoothsOverTheWindowsOfOneBaseFeature() {
 		BaseFeature base = new BaseFeature(new String[] { "varhiguchi_arx" });
-		base.setWindow(Axis.ACC_RAW_X, WINDOW, 50.0);
+		base.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 50.0);
 		assertEquals(1.0, base.makeFeatureArray()[0], 1e-12);
 		// variance 1: (4 + 1) / 2 / 4
 		base.setWindow(Axis.ACC_RAW_X, new double[] { 0, 2, 0, 2 }, 50.0);

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 
 import org.junit.Test;
 
+import tuat.daily.phonepos.feature.Windows;
 import tuat.daily.phonepos.feature.base.BaseFeature;
 import tuat.daily.phonepos.feature.name.Axis;
 
 public class TimeDomainFeatureTest {
-
-	/** mean 5; deviations -3, 4, -1, 2, -1, 0, -1, 0; population variance 4. */
-	private static final double[] WINDOW = { 2, 9, 4, 7, 4, 5, 4, 5 };
 
 	private static double[] negate(double[] window) {
 		double[] negated = new double[window.length];
@@ -22,17 +20,17 @@ public class TimeDomainFeatureTest {
 
 	@Test
 	public void statisticsOfAKnownWindow() {
-		double[] plus_ten = new double[WINDOW.length];
-		for (int i = 0; i < WINDOW.length; i++) {
-			plus_ten[i] = WINDOW[i] + 10;
+		double[] plus_ten = new double[Windows.SMALL.length];
+		for (int i = 0; i < Windows.SMALL.length; i++) {
+			plus_ten[i] = Windows.SMALL[i] + 10;
 		}
 		BaseFeature base = new BaseFeature(new String[] { "mean_arx", "variance_arx", "range_arx", "rms_arx",
 				"skewness_arx", "kurtosis_arx", "meanabsdiff_arx", "meancrossing_arx",
 				"max3axises_aryarzarm", "min3axises_aryarzarm", "absmax_arz", "absmin_arz", "absmean_arz",
 				"correlation_arxary", "correlation_arxarz" });
-		base.setWindow(Axis.ACC_RAW_X, WINDOW, 50.0);
-		base.setWindow(Axis.ACC_RAW_Y, WINDOW, 50.0);
-		base.setWindow(Axis.ACC_RAW_Z, negate(WINDOW), 50.0);
+		base.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 50.0);
+		base.setWindow(Axis.ACC_RAW_Y, Windows.SMALL, 50.0);
+		base.setWindow(Axis.ACC_RAW_Z, negate(Windows.SMALL), 50.0);
 		base.setWindow(Axis.ACC_RAW_3AXIS, plus_ten, 50.0);
 		assertArrayEquals(new double[] { 5, 4, 7, Math.sqrt(232.0 / 8),
 				42.0 / (8 * 8), 356.0 / (16 * 8), 21.0 / 7, 4,
