@@ -26,6 +26,16 @@ public final class Windows {
 		return window;
 	}
 
+	/** Seeded Gaussian noise with no tone in it. */
+	public static double[] noise(long seed) {
+		double[] window = new double[SIZE];
+		Random random = new Random(seed);
+		for (int i = 0; i < SIZE; i++) {
+			window[i] = random.nextGaussian();
+		}
+		return window;
+	}
+
 	/** A 2 Hz sine plus small seeded noise, so that no spectrum bin is zero. */
 	public static double[] noisySine(long seed) {
 		double[] window = sines(2.0);

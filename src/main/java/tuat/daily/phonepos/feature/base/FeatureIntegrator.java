@@ -99,21 +99,23 @@ public class FeatureIntegrator implements Integratable {
 	private Map<FeatureNameWrapper,Double> getFeatureMap(){
 		final Map<FeatureNameWrapper,Double> feature_map=new HashMap<>();
 		final Instance instance = new Instance(this.feature_names.length);
-		for (final FeatureNameWrapper name : this.feature_names) {
-			// A feature with no registered calculator gives null here and throws
-			// NullPointerException.
-			final IFeatureCalculator executer = executer_map.get(name
-					.getFeature());
-			final String f_name = name.getFeatureName();
-			final Attribute att = new Attribute(f_name);
-			feature_map.put(name, executer.execute(name.getFeature(),
-					name.getAxes()));
+		try {
+			for (final FeatureNameWrapper name : this.feature_names) {
+				// A feature with no registered calculator gives null here and throws
+				// NullPointerException.
+				final IFeatureCalculator executer = executer_map.get(name
+						.getFeature());
+				final String f_name = name.getFeatureName();
+				final Attribute att = new Attribute(f_name);
+				feature_map.put(name, executer.execute(name.getFeature(),
+						name.getAxes()));
+			}
+		} finally {
+			// Calculators and shared caches are reset after every window, also when a calculation
+			// fails, so no cached window value carries over to the next window; state kept across
+			// windows, such as the Higuchi queue, stays.
+			clear();
 		}
-
-		// Calculators and shared caches are reset after every window, so no cached window value
-		// carries over to the next window; state kept across windows, such as the Higuchi queue,
-		// stays.
-		clear();
 		return feature_map;
 	}
 

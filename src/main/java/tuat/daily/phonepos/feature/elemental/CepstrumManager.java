@@ -31,8 +31,9 @@ public class CepstrumManager implements ICepstrumManager {
 		Complex[] cepstrum = getCepstrum(axis);
 		double freq = wg.getFrequency(axis);
 		int size = cepstrum.length;
-		// Index = size*2*freq_bound/freq. Example: size 128, freq 100, start 10 gives index 25.
-		return Arrays.copyOfRange(cepstrum, (int)(size * 2 * start/freq), (int)(size * 2 * end/freq) );
+		// Index = size*freq_bound/freq, the scale of the spectrum bins. Example: size 128, freq 100,
+		// start 10 gives index 12.
+		return Arrays.copyOfRange(cepstrum, (int)(size * start/freq), (int)(size * end/freq) );
 	}
 	
 	@Override

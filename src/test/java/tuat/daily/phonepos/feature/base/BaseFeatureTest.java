@@ -34,9 +34,14 @@ public class BaseFeatureTest {
 		assertThrows(IllegalArgumentException.class, () -> new BaseFeature(new String[] { "nosuch_arx" }));
 		assertThrows(IllegalArgumentException.class, () -> new BaseFeature(new String[] { "mean_xyz" }));
 
-		BaseFeature base = new BaseFeature(new String[] { "mean_arx" });
+		BaseFeature base = new BaseFeature(new String[] { "mean_arx", "mean_ary" });
+		base.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 50.0);
 		assertThrows(IllegalArgumentException.class, base::makeInstance);
 		assertThrows(IllegalArgumentException.class, () -> base.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 0));
+		// nothing cached by the failed call outlives it
+		base.setWindow(Axis.ACC_RAW_X, new double[] { 0, 2, 0, 2 }, 50.0);
+		base.setWindow(Axis.ACC_RAW_Y, Windows.SMALL, 50.0);
+		assertArrayEquals(new double[] { 1, 5 }, base.makeFeatureArray(), 1e-12);
 	}
 
 	@Test
@@ -47,6 +52,12 @@ public class BaseFeatureTest {
 		// variance 1: (4 + 1) / 2 / 4
 		base.setWindow(Axis.ACC_RAW_X, new double[] { 0, 2, 0, 2 }, 50.0);
 		assertEquals(0.625, base.makeFeatureArray()[0], 1e-12);
+
+		// each axis smooths its own variances
+		BaseFeature two = new BaseFeature(new String[] { "varhiguchi_arx", "varhiguchi_ary" });
+		two.setWindow(Axis.ACC_RAW_X, Windows.SMALL, 50.0);
+		two.setWindow(Axis.ACC_RAW_Y, new double[] { 0, 2, 0, 2 }, 50.0);
+		assertArrayEquals(new double[] { 1, 1 }, two.makeFeatureArray(), 1e-12);
 	}
 
 	@Test

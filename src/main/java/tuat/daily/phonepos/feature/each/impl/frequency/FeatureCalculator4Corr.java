@@ -90,13 +90,14 @@ public class FeatureCalculator4Corr implements IFeatureCalculator {
 
 	private double calcMean(double[] window, double ticks) {
 		double m = 0.0;
+		double w = 0.0;
 		for (int i = 0; i < window.length; ++i) {
 			double freq = i * ticks;
-			// Frequency-weighted sum; dividing by length gives a weighted mean, not an amplitude
-			// mean.
+			// Frequency-weighted mean: the weighted sum over the sum of the weights.
 			m += window[i] * freq;
+			w += freq;
 		}
-		return m / (window.length - dc_flg);
+		return m / w;
 	}
 
 	private double calcVar(double[] window, double mean, double ticks) {

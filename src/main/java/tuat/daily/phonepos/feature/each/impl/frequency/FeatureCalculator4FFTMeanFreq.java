@@ -50,13 +50,15 @@ public class FeatureCalculator4FFTMeanFreq implements IFeatureCalculator {
 		double[] ps = ef.getPowerSpectrum(axis_list.get(0), startFreq, finishFreq);
 		double ticks = ef.getPowerSpectrumTicks(axis_list.get(0));
 		double s = 0.0;
+		double p = 0.0;
 		for (int i = 0; i < ps.length; ++i) {
 			double freq = ticks * i;
 			s += ps[i] * freq;
+			p += ps[i];
 		}
-		// Not divided by total power, so the result scales with amplitude; for example, ps = {1,
-		// 1} and ticks = 2 give (0 + 2) / 2 = 1.
-		return s / (ps.length - dc_flg);
+		// Divided by the total power, so the result is a frequency whatever the amplitude; for
+		// example, ps = {1, 1} and ticks = 2 give (0 + 2) / 2 = 1.
+		return s / p;
 	}
 
 	@Override

@@ -31,19 +31,21 @@ public class FeatureCalculator4FFTVariance implements IFeatureCalculator {
 	}
 	
 	/**
-	 * Mean of power weighted by bin frequency i*ticks. With dc_flg 0 every bin counts, including
-	 * bin 0, which has weight 0. Example: v={1,2} and ticks=0.5 give s=0*1+0.5*2=1, so the mean is
-	 * 0.5.
+	 * Mean of power weighted by bin frequency i*ticks, divided by the sum of the weights. With
+	 * dc_flg 0 every bin counts, including bin 0, which has weight 0. Example: v={1,2} and
+	 * ticks=0.5 give s=0*1+0.5*2=1 over weights 0+0.5, so the mean is 2.
 	 */
 	private double calcMean(double[] v, double ticks) {
 		assert(v != null);
 		double s = 0.;
+		double w = 0.;
 		for (int i = dc_flg; i < v.length; i++) {
 			double freq=i*ticks;
 			s += v[i] * freq;
+			w += freq;
 		}
-		// An empty spectrum gives 0/0, which is NaN.
-		return s / (v.length - dc_flg);
+		// A spectrum of fewer than two bins gives 0/0, which is NaN.
+		return s / w;
 	}
 
 	@Override
@@ -59,7 +61,7 @@ public class FeatureCalculator4FFTVariance implements IFeatureCalculator {
 		double ticks = ef.getPowerSpectrumTicks(axis_list.get(0));
 		
 		double sum = 0.;
-		// mean is frequency-weighted, but below it is subtracted from the raw power ps[i].
+		// mean is the frequency-weighted mean of the power, so a flat spectrum gives 0.
 		double mean = calcMean(ps, ticks);
 		for (int i = dc_flg; i < ps.length; i++) {
 			double freq=i*ticks;

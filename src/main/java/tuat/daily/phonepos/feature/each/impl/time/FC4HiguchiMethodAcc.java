@@ -1,8 +1,10 @@
 package tuat.daily.phonepos.feature.each.impl.time;
 
 import java.util.Arrays;
+import java.util.EnumMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.math3.stat.StatUtils;
@@ -13,13 +15,14 @@ import tuat.daily.phonepos.feature.name.Axis;
 import tuat.daily.phonepos.feature.name.Feature;
 
 /**
- * Keeps a queue of recent variances and returns their mean divided by their maximum, so the result
- * is at most 1 when all variances are positive.
+ * Keeps a queue of recent variances for each axis and returns their mean divided by their maximum,
+ * so the result is at most 1 when all variances are positive.
  */
 public class FC4HiguchiMethodAcc implements IFeatureCalculator{
 
 	private FeatureCalculator4Variance calculatorVariance;
 	private LinkedList<Double> varianceQueue;
+	private final Map<Axis, LinkedList<Double>> queueMap;
 	private final int smoothingSize;
 
 
@@ -28,7 +31,7 @@ public class FC4HiguchiMethodAcc implements IFeatureCalculator{
 		super();
 		calculatorVariance=new FeatureCalculator4Variance(ef);
 		smoothingSize=smoothSize;
-		varianceQueue = new LinkedList<Double>();
+		queueMap = new EnumMap<Axis, LinkedList<Double>>(Axis.class);
 	}
 
 
@@ -45,6 +48,8 @@ public class FC4HiguchiMethodAcc implements IFeatureCalculator{
 
 		//加速度の分散を算出
 		double variance=calculatorVariance.execute(feature, axis_list);
+		// Each axis has its own queue, so the variances of different axes are never mixed.
+		varianceQueue = queueMap.computeIfAbsent(axis_list.get(0), axis -> new LinkedList<Double>());
 
 		//以下,既に複数の分散が入っている場合には分散を入れ替える処理が必要
 		if(varianceQueue.size()==smoothingSize){
