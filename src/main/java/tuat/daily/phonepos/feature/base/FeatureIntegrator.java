@@ -16,9 +16,6 @@ import tuat.daily.phonepos.feature.elemental.SortManager;
 import tuat.daily.phonepos.feature.name.Feature;
 import tuat.daily.phonepos.feature.name.FeatureNameWrapper;
 
-import weka.core.Attribute;
-import weka.core.Instance;
-
 /**
  * フィーチャーごとのフィーチャー算出器をマッピングするクラス.
  * 
@@ -98,15 +95,12 @@ public class FeatureIntegrator implements Integratable {
 	 */
 	private Map<FeatureNameWrapper,Double> getFeatureMap(){
 		final Map<FeatureNameWrapper,Double> feature_map=new HashMap<>();
-		final Instance instance = new Instance(this.feature_names.length);
 		try {
 			for (final FeatureNameWrapper name : this.feature_names) {
 				// A feature with no registered calculator gives null here and throws
 				// NullPointerException.
 				final IFeatureCalculator executer = executer_map.get(name
 						.getFeature());
-				final String f_name = name.getFeatureName();
-				final Attribute att = new Attribute(f_name);
 				feature_map.put(name, executer.execute(name.getFeature(),
 						name.getAxes()));
 			}
