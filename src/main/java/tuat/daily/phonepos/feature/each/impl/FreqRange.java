@@ -13,9 +13,8 @@ public class FreqRange {
 	public FreqRange(double s, double f) {
 		super();
 		if (s > f) {
-			double tmp = s;
 			this.startFreq = f;
-			this.finishFreq = tmp;
+			this.finishFreq = s;
 		} else {
 			this.startFreq = s;
 			this.finishFreq = f;
