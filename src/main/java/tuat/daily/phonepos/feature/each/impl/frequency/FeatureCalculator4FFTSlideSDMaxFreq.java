@@ -5,6 +5,7 @@ import java.util.List;
 
 import tuat.daily.phonepos.feature.each.IFeatureCalculator;
 import tuat.daily.phonepos.feature.each.impl.FreqRange;
+import tuat.daily.phonepos.feature.each.impl.FrequencyBasedFeature;
 import tuat.daily.phonepos.feature.elemental.IElementalFeature;
 import tuat.daily.phonepos.feature.name.Axis;
 import tuat.daily.phonepos.feature.name.Feature;
@@ -18,7 +19,7 @@ public class FeatureCalculator4FFTSlideSDMaxFreq implements IFeatureCalculator {
 	private final IElementalFeature ef;
 	private final double startFreq;
 	private final double finishFreq;
-	private final int dc_flg = 0;
+	private final int dc_flg = FrequencyBasedFeature.DC;
 	private int slide = 30;
 	
 	public FeatureCalculator4FFTSlideSDMaxFreq(IElementalFeature ef, Feature rangeType, FreqRange range){

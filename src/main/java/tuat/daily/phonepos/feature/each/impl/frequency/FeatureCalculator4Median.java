@@ -5,6 +5,7 @@ import java.util.List;
 
 import tuat.daily.phonepos.feature.each.IFeatureCalculator;
 import tuat.daily.phonepos.feature.each.impl.FreqRange;
+import tuat.daily.phonepos.feature.each.impl.FrequencyBasedFeature;
 import tuat.daily.phonepos.feature.elemental.IElementalFeature;
 import tuat.daily.phonepos.feature.name.Axis;
 import tuat.daily.phonepos.feature.name.Feature;
@@ -14,7 +15,7 @@ public class FeatureCalculator4Median implements IFeatureCalculator {
 	private double startFreq;
 	private double finishFreq;
 	private IElementalFeature ef;
-	private final int dc_flg = 0;
+	private final int dc_flg = FrequencyBasedFeature.DC;
 
 	public FeatureCalculator4Median(IElementalFeature ef,Feature rangeType,FreqRange range) {
 		this(ef,rangeType,range.getStartFreq(), range.getFinishFreq());
