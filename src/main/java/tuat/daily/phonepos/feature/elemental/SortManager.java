@@ -24,9 +24,9 @@ public class SortManager implements ISortManager {
 		if(sort_wrapper != null) {
 			return sort_wrapper.getSortedArray();
 		}
-		// Despite its name, this array is unsorted; SortWrapper sorts a copy of it.
-		double[] sorted = wg.getWindow(axis);
-		sort_map.put(axis, new SortWrapper(sorted));
+		// SortWrapper sorts a copy of the window.
+		double[] window = wg.getWindow(axis);
+		sort_map.put(axis, new SortWrapper(window));
 		return getSortedArray(axis);
 	}
 
@@ -38,9 +38,9 @@ public class SortManager implements ISortManager {
 	private static class SortWrapper {
 		private final double[] sorted_array;
 		
-		private SortWrapper(double[] sorted_array) {
+		private SortWrapper(double[] window) {
 			// Copying keeps the sort from reordering the window passed in.
-			this.sorted_array = Arrays.copyOf(sorted_array, sorted_array.length);
+			this.sorted_array = Arrays.copyOf(window, window.length);
 			Arrays.sort(this.sorted_array);
 		}
 		
