@@ -96,7 +96,7 @@ public class FC4HiguchiMethodAcc implements IFeatureCalculator{
 	// キュー内の分散をプリミティブ配列に変換する
 	private double[] getPrimitive(){
 		Double[] varianceArray=varianceQueue.toArray(new Double[0]);
-		double[] primitiveArray = ArrayUtils.toPrimitive(varianceArray, varianceArray.length);
+		double[] primitiveArray = ArrayUtils.toPrimitive(varianceArray);
 		return primitiveArray;
 	}
 
