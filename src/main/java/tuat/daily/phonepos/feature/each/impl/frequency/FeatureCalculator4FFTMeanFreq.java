@@ -5,7 +5,6 @@ import java.util.List;
 
 import tuat.daily.phonepos.feature.each.IFeatureCalculator;
 import tuat.daily.phonepos.feature.each.impl.FreqRange;
-import tuat.daily.phonepos.feature.each.impl.FrequencyBasedFeature;
 import tuat.daily.phonepos.feature.elemental.IElementalFeature;
 import tuat.daily.phonepos.feature.name.Axis;
 import tuat.daily.phonepos.feature.name.Feature;
@@ -23,8 +22,6 @@ public class FeatureCalculator4FFTMeanFreq implements IFeatureCalculator {
 	private final double startFreq;
 
 	private final double finishFreq;
-
-	private final int dc_flg = FrequencyBasedFeature.DC;
 
 	public FeatureCalculator4FFTMeanFreq(IElementalFeature ef, Feature rangeType, FreqRange range) {
 		this(ef, rangeType, range.getStartFreq(), range.getFinishFreq());
